@@ -44,6 +44,7 @@ public class Activityone extends TabActivity {
 
         TabHost.TabSpec about = tabHost.newTabSpec("about");
         about.setIndicator("درباره ما");
+        about.setContent(R.id.about);
 
 
         // Tabs appear in the order added, and the first one added is shown on open.
