@@ -78,8 +78,18 @@ public class Activity4 extends ActionBarActivity {
                 }
 
 
-                // The reset comes before the vibrate check, so the final tap shows the dialog
-                // instead of vibrating.
+                // Vibrates on the last tap of phrase one (34), phrase two (33) and phrase three (33).
+                boolean viberator = (counter ==34 || counter2==33 || counter3 == 33);
+                if (viberator){
+                    Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                    vibrator.vibrate(500);
+
+
+                }
+
+
+                // The vibrate check comes before the reset, so the final tap vibrates and shows
+                // the dialog.
                 if (counter3 ==33){
                     txt12.setText("اللّه اکبر");
                     counter=0;
@@ -90,25 +100,18 @@ public class Activity4 extends ActionBarActivity {
 
                 }
 
-                // Vibrates on the last tap of phrase one (34) and phrase two (33).
-                boolean viberator = (counter ==34 || counter2==33 || counter3 == 33);
-                if (viberator){
-                    Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                    vibrator.vibrate(500);
-
-
-                }
-
-
 
             }
         });
 
-        // Clears only counter and the display; counter2 and counter3 keep their values.
+        // Starts the round over: all three counters, the first phrase and the display.
         btn23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 counter = 0;
+                counter2 = 0;
+                counter3 = 0;
+                txt12.setText("اللّه اکبر");
                 txt11.setText("0");
 
             }
