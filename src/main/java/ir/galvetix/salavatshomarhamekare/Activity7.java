@@ -68,12 +68,17 @@ public class Activity7 extends ActionBarActivity {
             @Override
             public void onClick(View v) {
 
-                // Rejects only the exact strings "" and "0". The accepted value is saved at once.
+                // Rejects "", "0" and a number too large for an int. The accepted value is saved at once.
                 if (txt66.getText().toString().equals("") || txt66.getText().toString().equals("0") ) {
                     Toast.makeText(Activity7.this, "لطفا یک عدد وارد کنید", Toast.LENGTH_SHORT).show();
                 } else {
+                    try {
+                        counter = Integer.parseInt(txt66.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Activity7.this, "لطفا یک عدد وارد کنید", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     txt6.setText(""+txt66.getText());
-                    counter = Integer.parseInt(txt66.getText().toString());
                     SharedPreferences.Editor shpE = shp1.edit();
                     shpE.putString("coText1", txt6.getText().toString());
                     shpE.commit();
