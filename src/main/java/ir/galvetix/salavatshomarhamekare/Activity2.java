@@ -28,7 +28,7 @@ public class Activity2 extends ActionBarActivity {
         setContentView(R.layout.activity_nazr);
 
         Button btnnazr = (Button)findViewById(R.id.button7);
-        Button btnsalavat = (Button)findViewById(R.id.button8);
+        Button btnada = (Button)findViewById(R.id.button8);
 
 
         btnnazr.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class Activity2 extends ActionBarActivity {
             }
         });
 
-        btnsalavat.setOnClickListener(new View.OnClickListener() {
+        btnada.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent Intent1 = new Intent(getApplicationContext(),Activity7.class);

@@ -98,7 +98,7 @@ public class Activity3 extends ActionBarActivity {
         }
 
 
-        final TextView txt6 = (TextView) findViewById(R.id.textView2);
+        final TextView txt2 = (TextView) findViewById(R.id.textView2);
 
         Button btn11 = (Button) findViewById(R.id.button11);
         final SharedPreferences shp2 = getSharedPreferences("text2", 0);
@@ -106,7 +106,7 @@ public class Activity3 extends ActionBarActivity {
         RelativeLayout Relativezekr = (RelativeLayout) findViewById(R.id.Relativezekr);
         Button btn13 = (Button) findViewById(R.id.button13);
 
-        txt6.setText(shp2.getString("coText2", "0"));
+        txt2.setText(shp2.getString("coText2", "0"));
 
 
 
@@ -119,7 +119,7 @@ public class Activity3 extends ActionBarActivity {
 
             {
                 counter++;
-                txt6.setText("" + counter);
+                txt2.setText("" + counter);
 
                 // This is true only when counter is exactly 100, so the phone vibrates once on
                 // reaching 100. It does not vibrate again until a reset brings the count back
@@ -131,7 +131,7 @@ public class Activity3 extends ActionBarActivity {
                 }
                 // Saved on every tap, so an exit right after a tap keeps the count.
                 SharedPreferences.Editor shpE = shp2.edit();
-                shpE.putString("coText2", txt6.getText().toString());
+                shpE.putString("coText2", txt2.getText().toString());
                 shpE.commit();
 
             }
@@ -143,9 +143,9 @@ public class Activity3 extends ActionBarActivity {
             @Override
             public void onClick(View v) {
                 counter = 0;
-                txt6.setText("0");
+                txt2.setText("0");
                 SharedPreferences.Editor shpE = shp2.edit();
-                shpE.putString("coText2", txt6.getText().toString());
+                shpE.putString("coText2", txt2.getText().toString());
                 shpE.commit();
 
             }

@@ -22,8 +22,8 @@ public class Activity4 extends ActionBarActivity {
     int counter;
     int counter2;
     int counter3;
-    TextView txt11;
-    TextView txt12;
+    TextView txt1;
+    TextView txt3;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -38,11 +38,11 @@ public class Activity4 extends ActionBarActivity {
 
 
         RelativeLayout Relativetasbihat = (RelativeLayout) findViewById(R.id.Relativetasbihat);
-         txt11 = (TextView) findViewById(R.id.textView1);
+         txt1 = (TextView) findViewById(R.id.textView1);
 
 
-        txt12 = (TextView) findViewById(R.id.textView3);
-        txt12.setText("اللّه اکبر");
+        txt3 = (TextView) findViewById(R.id.textView3);
+        txt3.setText("اللّه اکبر");
 
 
         Button btn23 = (Button) findViewById(R.id.button23);
@@ -57,23 +57,23 @@ public class Activity4 extends ActionBarActivity {
 
 
                 counter++;
-                txt11.setText(""+counter);
+                txt1.setText(""+counter);
 
                 // Later phases depend on the earlier counters continuing to grow past their
                 // thresholds. A full round takes 100 taps: phrase one runs for taps 1 to 34,
                 // phrase two for taps 35 to 67 (counter2 1 to 33), and phrase three for taps 68 to
                 // 100 (counter3 1 to 33).
                 if (counter>34){
-                    txt12.setText("الحمداللّه");
+                    txt3.setText("الحمداللّه");
 
                     counter2++;
-                    txt11.setText(""+counter2);
+                    txt1.setText(""+counter2);
 
                 }
                 if (counter2 > 33){
-                    txt12.setText("سبحان اللّه");
+                    txt3.setText("سبحان اللّه");
                     counter3++;
-                    txt11.setText(""+counter3);
+                    txt1.setText(""+counter3);
 
                 }
 
@@ -91,7 +91,7 @@ public class Activity4 extends ActionBarActivity {
                 // The vibrate check comes before the reset, so the final tap vibrates and shows
                 // the dialog.
                 if (counter3 ==33){
-                    txt12.setText("اللّه اکبر");
+                    txt3.setText("اللّه اکبر");
                     counter=0;
                     counter2=0;
                     counter3=0;
@@ -111,8 +111,8 @@ public class Activity4 extends ActionBarActivity {
                 counter = 0;
                 counter2 = 0;
                 counter3 = 0;
-                txt12.setText("اللّه اکبر");
-                txt11.setText("0");
+                txt3.setText("اللّه اکبر");
+                txt1.setText("0");
 
             }
         });
@@ -138,7 +138,7 @@ public class Activity4 extends ActionBarActivity {
         endtasbihat.setPositiveButton("باشه", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                txt11.setText("0");
+                txt1.setText("0");
 
             }
         });

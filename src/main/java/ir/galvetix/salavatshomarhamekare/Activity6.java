@@ -38,12 +38,12 @@ public class Activity6 extends ListActivity {
 
 
         mahsulDBOperation = new MahsulOperations(this);
-        // Must be opened before the getAllMahul query below.
+        // Must be opened before the getAllMahsuls query below.
         mahsulDBOperation.open();
 
 
 
-        List values = mahsulDBOperation.getAllMahul();
+        List values = mahsulDBOperation.getAllMahsuls();
 
         ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, values);
         setListAdapter(adapter);
@@ -60,10 +60,10 @@ public class Activity6 extends ListActivity {
 
         // Writes to the database first, then appends the returned object to the adapter so the
         // list matches the table without reloading.
-        Mahsul stud = mahsulDBOperation.addMahsul(text.getText().toString());
+        Mahsul mahsul = mahsulDBOperation.addMahsul(text.getText().toString());
 
         ArrayAdapter adapter = (ArrayAdapter)getListAdapter();
-        adapter.add(stud);
+        adapter.add(mahsul);
         text.setText("");
 
     }
@@ -74,9 +74,9 @@ public class Activity6 extends ListActivity {
         // An empty list does nothing. Otherwise the top row is removed from both the database and
         // the adapter.
         if(getListAdapter().getCount() > 0) {
-            Mahsul stud = (Mahsul)getListAdapter().getItem(0);
-            mahsulDBOperation.deleteMAhsul(stud);
-            adapter.remove(stud);
+            Mahsul mahsul = (Mahsul)getListAdapter().getItem(0);
+            mahsulDBOperation.deleteMahsul(mahsul);
+            adapter.remove(mahsul);
         }
 
     }

@@ -36,12 +36,12 @@ public class MahsulOperations {
         return new Mahsul(id, name);
     }
 
-    public void deleteMAhsul(Mahsul mahsul) {
+    public void deleteMahsul(Mahsul mahsul) {
         database.delete(DataBaseWrapper.Mahsul, DataBaseWrapper.Mahsul_ID + " = ?",
                 new String[]{String.valueOf(mahsul.id)});
     }
 
-    public List<Mahsul> getAllMahul() {
+    public List<Mahsul> getAllMahsuls() {
         List<Mahsul> mahsuls = new ArrayList<>();
         Cursor cursor = database.query(DataBaseWrapper.Mahsul,
                 new String[]{DataBaseWrapper.Mahsul_ID, DataBaseWrapper.Mahsul_NAME},
