@@ -36,7 +36,6 @@ public class Activity3 extends ActionBarActivity {
 
 
         TextView txtv = (TextView)findViewById(R.id.day);
-        final TextView view1 = (TextView)findViewById(R.id.textView2);
         TextView textViewrooz = (TextView)findViewById(R.id.textView);
 
 
@@ -100,7 +99,6 @@ public class Activity3 extends ActionBarActivity {
 
         final TextView txt2 = (TextView) findViewById(R.id.textView2);
 
-        Button btn11 = (Button) findViewById(R.id.button11);
         final SharedPreferences shp2 = getSharedPreferences("text2", 0);
 
         RelativeLayout Relativezekr = (RelativeLayout) findViewById(R.id.Relativezekr);
@@ -124,8 +122,7 @@ public class Activity3 extends ActionBarActivity {
                 // This is true only when counter is exactly 100, so the phone vibrates once on
                 // reaching 100. It does not vibrate again until a reset brings the count back
                 // below 100.
-                boolean viberator = counter > 99 & counter < 101;
-                if (viberator){
+                if (counter > 99 & counter < 101){
                     Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     vibrator.vibrate(500);
                 }

@@ -79,8 +79,7 @@ public class Activity4 extends ActionBarActivity {
 
 
                 // Vibrates on the last tap of phrase one (34), phrase two (33) and phrase three (33).
-                boolean viberator = (counter ==34 || counter2==33 || counter3 == 33);
-                if (viberator){
+                if (counter ==34 || counter2==33 || counter3 == 33){
                     Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     vibrator.vibrate(500);
 

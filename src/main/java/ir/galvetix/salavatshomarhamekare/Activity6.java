@@ -19,7 +19,6 @@ public class Activity6 extends ListActivity {
 
     EditText text;
     private MahsulOperations mahsulDBOperation;
-    List<String> arr;
 
 
     @Override
@@ -33,7 +32,7 @@ public class Activity6 extends ListActivity {
         setContentView(R.layout.activity_zakhire);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        text = (EditText) findViewById(R.id.editText1);
+        text = findViewById(R.id.editText1);
 
 
 
