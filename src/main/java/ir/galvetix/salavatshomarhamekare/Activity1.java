@@ -35,7 +35,7 @@ public class Activity1 extends ActionBarActivity {
         try {
             // The stored value is text, so anything that fails to parse restarts the count at 0
             // instead of crashing onCreate.
-            counter = Integer.parseInt(getSharedPreferences("text" ,0)
+            counter = Integer.parseInt(getSharedPreferences("text", MODE_PRIVATE)
                     .getString("coText", "0"));
 
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class Activity1 extends ActionBarActivity {
 
         final TextView txt1 = (TextView) findViewById(R.id.textView1);
 
-        final SharedPreferences shp = getSharedPreferences("text", 0);
+        final SharedPreferences shp = getSharedPreferences("text", MODE_PRIVATE);
 
         final RelativeLayout Relativesalavat = (RelativeLayout) findViewById(R.id.Relativesalavat);
         final Button btn2 = (Button) findViewById(R.id.button2);

@@ -48,31 +48,31 @@ public class Activity3 extends ActionBarActivity {
         int day = cal.get(Calendar.DAY_OF_WEEK);
 
         switch (day){
-            case 1:
+            case Calendar.SUNDAY:
                 textViewrooz.setText("ذکر روز یکشنبه");
                 txtv.setText("یا ذوالجلال و الاکرام");
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 textViewrooz.setText("ذکر روز دوشنبه");
                 txtv.setText("یا قاضی الحاجات");
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 textViewrooz.setText("ذکر روز سه شنبه");
                 txtv.setText("یا الرحمن الراحمین");
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 textViewrooz.setText("ذکر روز چهارشنبه");
                 txtv.setText("یا حی  یا قیوم");
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 textViewrooz.setText("ذکر روز پنج شنبه");
                 txtv.setText("لا اله الا الله الملک الحق المبین");
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 textViewrooz.setText("ذکر روز جمعه");
                 txtv.setText("اللهم صل علی محمد و آل  محمد");
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 textViewrooz.setText("ذکر روز شنبه");
                 txtv.setText("یا رب العالمین");
                 break;
@@ -88,7 +88,7 @@ public class Activity3 extends ActionBarActivity {
 
         try {
             // A missing or unparsable stored value falls back to 0.
-            counter = Integer.parseInt(getSharedPreferences("text2", 0)
+            counter = Integer.parseInt(getSharedPreferences("text2", MODE_PRIVATE)
                     .getString("coText2", "0"));
 
         } catch (Exception e) {
@@ -99,7 +99,7 @@ public class Activity3 extends ActionBarActivity {
 
         final TextView txt2 = (TextView) findViewById(R.id.textView2);
 
-        final SharedPreferences shp2 = getSharedPreferences("text2", 0);
+        final SharedPreferences shp2 = getSharedPreferences("text2", MODE_PRIVATE);
 
         RelativeLayout Relativezekr = (RelativeLayout) findViewById(R.id.Relativezekr);
         Button btn13 = (Button) findViewById(R.id.button13);

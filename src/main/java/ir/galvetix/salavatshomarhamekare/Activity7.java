@@ -37,7 +37,7 @@ public class Activity7 extends ActionBarActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         try {
-            counter = Integer.parseInt(getSharedPreferences("text1", 0)
+            counter = Integer.parseInt(getSharedPreferences("text1", MODE_PRIVATE)
                     .getString("coText1", "0"));
 
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class Activity7 extends ActionBarActivity {
 
         final TextView txt6 = (TextView) findViewById(R.id.textView6);
         Button btn11 = (Button) findViewById(R.id.button11);
-        final SharedPreferences shp1 = getSharedPreferences("text1", 0);
+        final SharedPreferences shp1 = getSharedPreferences("text1", MODE_PRIVATE);
         final Button btn9 = (Button) findViewById(R.id.button9);
         Button btn10 = (Button) findViewById(R.id.button10);
 
